@@ -59,8 +59,6 @@ public class Applikationslogik
         	gui.getMaterialPanel2().removeAll();
         	gui.getMaterialPanel2().repaint();
         	gui.getMaterialPanel2().erstelleLayout3();  
-        	// rechne() is not called here, so the result shown stays stale until a slider or mode
-        	// button triggers it.
         	anzahl= 0;
     	}
     	if(gui.getWahlPanel().getChoice().getSelectedIndex()==1)
@@ -83,7 +81,7 @@ public class Applikationslogik
         	gui.getMaterialPanel2().erstelleLayout2();     
         	anzahl = 2;
     	}
-    	
+    	gui.getErgebnisPanel().rechne();
     }
 
 	public boolean isUWert() {

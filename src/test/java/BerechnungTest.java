@@ -123,4 +123,19 @@ public class BerechnungTest
 		assertFalse(gui.getWahlPanel().getUBerechnungButton().isEnabled());
 		assertTrue(gui.getWahlPanel().getDickeBerechnungButton().isEnabled());
 	}
+
+	@Test
+	public void schichtenWählenRechnetNeu()
+	{
+		starte();
+		wähleSchichten(1);
+		assertEquals("U-Wert:  0.88  W/m^2K", ergebnis());
+		assertEquals(0, gui.getMaterialPanel2().getComponentCount());
+		wähleSchichten(2);
+		assertEquals("U-Wert:  0.61  W/m^2K", ergebnis());
+		wähleSchichten(0);
+		assertEquals("U-Wert:  1.56  W/m^2K", ergebnis());
+		assertEquals(0, gui.getMaterialPanel1().getComponentCount());
+		assertEquals(0, gui.getMaterialPanel2().getComponentCount());
+	}
 }
