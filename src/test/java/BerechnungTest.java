@@ -22,7 +22,7 @@ public class BerechnungTest
 {
 	private GUI gui = null;
 
-	private GUI starte()
+	private void starte()
 	{
 		Start.main(new String[0]);
 		for (Frame frame : Frame.getFrames())
@@ -32,7 +32,6 @@ public class BerechnungTest
 				gui = (GUI) frame;
 			}
 		}
-		return gui;
 	}
 
 	@After
@@ -91,8 +90,9 @@ public class BerechnungTest
 		Container[] schichten = { gui.getMaterialPanel(), gui.getMaterialPanel1(), gui.getMaterialPanel2() };
 		for (int i = 0; i < 3; i++)
 		{
-			regler(schichten[i]).get(0).setValue(werte[i][0]);
-			regler(schichten[i]).get(1).setValue(werte[i][1]);
+			List<JSlider> schicht = regler(schichten[i]);
+			schicht.get(0).setValue(werte[i][0]);
+			schicht.get(1).setValue(werte[i][1]);
 		}
 		assertEquals("U-Wert:  0.31  W/m^2K", ergebnis());
 	}
