@@ -105,10 +105,10 @@ public class ErgebnisPanel extends JPanel
       		}
       		
       		lamda1 = gui.getMaterialPanel().getWärmeleitfähigkeit();
-      		// λ of unused layers is still read, but their d is 0, so 0·(1/λ) adds nothing as long
-      		// as λ is not 0; λ = 0 gives NaN.
-      		lamda2 = gui.getMaterialPanel1().getWärmeleitfähigkeit();
-      		lamda3 = gui.getMaterialPanel2().getWärmeleitfähigkeit();
+      		// λ of unused layers is taken as 1, so their 0·(1/λ) adds nothing even if their
+      		// hidden slider was left at 0.
+      		lamda2 = gui.getApplikationslogik().getAnzahl()>=1 ? gui.getMaterialPanel1().getWärmeleitfähigkeit() : 1;
+      		lamda3 = gui.getApplikationslogik().getAnzahl()==2 ? gui.getMaterialPanel2().getWärmeleitfähigkeit() : 1;
 
       		// Defaults ai=0.1, aa=0.04, d1=0.5, λ1=1 give 1/(0.64) ≈ 1.56.
       		U = Math.pow(ai+aa+(d1*Math.pow(lamda1,-1))+(d2*Math.pow(lamda2,-1))+(d3*Math.pow(lamda3,-1)),-1);
@@ -135,8 +135,8 @@ public class ErgebnisPanel extends JPanel
       		}
 
   			lamda1 = gui.getMaterialPanel().getWärmeleitfähigkeit();
-  			lamda2 = gui.getMaterialPanel1().getWärmeleitfähigkeit();
-      		lamda3 = gui.getMaterialPanel2().getWärmeleitfähigkeit();
+  			lamda2 = gui.getApplikationslogik().getAnzahl()>=1 ? gui.getMaterialPanel1().getWärmeleitfähigkeit() : 1;
+      		lamda3 = gui.getApplikationslogik().getAnzahl()==2 ? gui.getMaterialPanel2().getWärmeleitfähigkeit() : 1;
   			
   			uWert = gui.getMaterialPanel().getUWert();
   			
