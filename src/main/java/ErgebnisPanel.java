@@ -27,7 +27,7 @@ public class ErgebnisPanel extends JPanel
     private double lamda3;
     private double uWert;
 
-	private JLabel delayLabel;
+	private JLabel ergebnisLabel;
 	
 	
 	public ErgebnisPanel(GUI gui)
@@ -45,23 +45,23 @@ public class ErgebnisPanel extends JPanel
 		setBorder(new TitledBorder("Ergebnis"));
 
 	
-		add(getDelayLabel());
+		add(getErgebnisLabel());
 	}
 
 
     /**
-     * Created lazily; rechne() needs delayLabel to already be assigned, so the label is built
+     * Created lazily; rechne() needs ergebnisLabel to already be assigned, so the label is built
      * before the call.
      */
-    final JLabel getDelayLabel() 
+    final JLabel getErgebnisLabel() 
     {
-		if (delayLabel == null) 
+		if (ergebnisLabel == null) 
 		{
 			// Rounds to two decimals: 0.4762 gives 0.48.
-			delayLabel = new JLabel("U-Wert:  "+Math.rint(U*100)/100+"  W/m^2K");
+			ergebnisLabel = new JLabel("U-Wert:  "+Math.rint(U*100)/100+"  W/m^2K");
 			rechne();
 		}
-		return delayLabel;
+		return ergebnisLabel;
 	}
 	
     
@@ -82,7 +82,7 @@ public class ErgebnisPanel extends JPanel
   	public void rechne()
   	{
   	  // Null during construction, before setApplikationslogik is called, so the first call from
-  	  // getDelayLabel does nothing.
+  	  // getErgebnisLabel does nothing.
   	  if (gui.getApplikationslogik()!= null)
   	  {
   		if (gui.getApplikationslogik().isUWert() == true)
@@ -113,7 +113,7 @@ public class ErgebnisPanel extends JPanel
       		// Defaults ai=0.1, aa=0.04, d1=0.5, λ1=1 give 1/(0.64) ≈ 1.56.
       		U = Math.pow(ai+aa+(d1*Math.pow(lamda1,-1))+(d2*Math.pow(lamda2,-1))+(d3*Math.pow(lamda3,-1)),-1);
       		
-      		delayLabel.setText("U-Wert:  "+Math.rint(U*100)/100+"  W/m^2K");
+      		ergebnisLabel.setText("U-Wert:  "+Math.rint(U*100)/100+"  W/m^2K");
       	}  
   		
   		if (gui.getApplikationslogik().isDicke()==true)
@@ -149,12 +149,12 @@ public class ErgebnisPanel extends JPanel
   			// A negative d means the other resistances already exceed 1/U.
   			if (d<0)
   			{
-  			  delayLabel.setText("nicht Möglich"); 
+  			  ergebnisLabel.setText("nicht Möglich"); 
   			}
   			
   			if (d>=0)
   			{
-  			delayLabel.setText("Dicke:  "+Math.rint(d*100)/100+" m");
+  			ergebnisLabel.setText("Dicke:  "+Math.rint(d*100)/100+" m");
   			}
   				
   		}  	

@@ -83,9 +83,9 @@ public class MaterialPanel extends JPanel {
 					"Wärmeleitfähigkeit"));
 			wärmeleitfähigkeitPanel.setLayout(new GridLayout(3, 2));
 
-			final JLabel delayLabel = new JLabel("Wärmeleitfähigkeit: "
+			final JLabel wärmeleitfähigkeitLabel = new JLabel("Wärmeleitfähigkeit: "
 					+ wärmeleitfähigkeit + "  W/mK");
-			wärmeleitfähigkeitPanel.add(delayLabel);
+			wärmeleitfähigkeitPanel.add(wärmeleitfähigkeitLabel);
 
 			final JSlider wärmeleitfähigkeitSlider = new JSlider();
 			wärmeleitfähigkeitSlider.setMinimum(0);
@@ -104,7 +104,7 @@ public class MaterialPanel extends JPanel {
 							// the result is slider/100 rounded: 123 becomes 1.23.
 							wärmeleitfähigkeit = Math.rint(wärmeleitfähigkeitint* Math.pow(100, -1) * 100) / 100;
 
-							delayLabel.setText(" Wärmeleitfähigkeit: "
+							wärmeleitfähigkeitLabel.setText(" Wärmeleitfähigkeit: "
 									+ wärmeleitfähigkeit
 									+ "  W/mK");
 							// Every slider move recomputes the result immediately.
@@ -123,8 +123,8 @@ public class MaterialPanel extends JPanel {
 			dickePanel.setBorder(new TitledBorder("Dicke"));
 			dickePanel.setLayout(new GridLayout(3, 2));
 
-			final JLabel delayLabel = new JLabel("Dicke: " + dicke + "  m");
-			dickePanel.add(delayLabel);
+			final JLabel dickeLabel = new JLabel("Dicke: " + dicke + "  m");
+			dickePanel.add(dickeLabel);
 
 			final JSlider dickeSlider = new JSlider();
 			dickeSlider.setMinimum(0);
@@ -138,7 +138,7 @@ public class MaterialPanel extends JPanel {
 					dickeint = dickeSlider.getValue();
 					dicke = Math.rint(dickeint * Math.pow(1000, -1) * 1000) / 1000;
 
-					delayLabel.setText("Dicke: " + dicke + "  m");
+					dickeLabel.setText("Dicke: " + dicke + "  m");
 
 					gui.getErgebnisPanel().rechne();
 				}
@@ -156,9 +156,9 @@ public class MaterialPanel extends JPanel {
 					"U-Wert des gesamten Bauteils"));
 			uWertPanel.setLayout(new GridLayout(3, 2));
 
-			final JLabel delayLabel = new JLabel("U-Wert: " + uWert
+			final JLabel uWertLabel = new JLabel("U-Wert: " + uWert
 					+ "  W/m^2K");
-			uWertPanel.add(delayLabel);
+			uWertPanel.add(uWertLabel);
 
 			final JSlider uWertSlider = new JSlider();
 			uWertSlider.setMinimum(0);
@@ -172,7 +172,7 @@ public class MaterialPanel extends JPanel {
 					uWertint = uWertSlider.getValue();
 					uWert = Math.rint(uWertint * Math.pow(100, -1) * 100) / 100;
 
-					delayLabel.setText("U-Wert: " + uWert
+					uWertLabel.setText("U-Wert: " + uWert
 							+ "  W/m^2K");
 
 					gui.getErgebnisPanel().rechne();

@@ -60,7 +60,7 @@ public class BerechnungTest
 
 	private String ergebnis()
 	{
-		return gui.getErgebnisPanel().getDelayLabel().getText();
+		return gui.getErgebnisPanel().getErgebnisLabel().getText();
 	}
 
 	/** Choice.select fires no ItemEvent, so the one a user's pick sends is dispatched too. */
