@@ -88,24 +88,24 @@ public class Applikationslogik
 		return uWert;
 	}
 
-	public void setUWert(boolean werti) {
-		uWert = werti;
+	public void setUWert(boolean uWert) {
+		this.uWert = uWert;
 	}
 
 	public boolean isDicke() {
 		return dicke;
 	}
 
-	public void setDicke(boolean dickei) {
-		dicke = dickei;
+	public void setDicke(boolean dicke) {
+		this.dicke = dicke;
 	}
 
 	public int getAnzahl() {
 		return anzahl;
 	}
 
-	public void setAnzahl(int anzahli) {
-		anzahl = anzahli;
+	public void setAnzahl(int anzahl) {
+		this.anzahl = anzahl;
 	}
     
 }

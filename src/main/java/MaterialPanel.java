@@ -25,12 +25,12 @@ public class MaterialPanel extends JPanel {
 	private int uWertint = 100;
 	private boolean uWert1 = false;
 	private boolean dicke1 = true;
-	private String gai;
+	private String titel;
 
-	public MaterialPanel(GUI gui, String ga) {
+	public MaterialPanel(GUI gui, String titel) {
 		super();
 		this.gui = gui;
-		gai = ga;
+		this.titel = titel;
 		erstelleLayout();
 	}
 
@@ -40,7 +40,7 @@ public class MaterialPanel extends JPanel {
 	private void erstelleLayout() {
 		setSize(800, 150);
 		setPreferredSize(new Dimension(800, 150));
-		setBorder(new TitledBorder(gai));
+		setBorder(new TitledBorder(titel));
 		setLayout(new GridLayout(1, 5));
 		add(getWärmeleitfähigkeitPanel());
 		add(getDickePanel());
@@ -188,40 +188,40 @@ public class MaterialPanel extends JPanel {
 		return uWert1;
 	}
 
-	public void setUWert1(boolean werti) {
-		uWert1 = werti;
+	public void setUWert1(boolean uWert1) {
+		this.uWert1 = uWert1;
 	}
 
 	public boolean isDicke1() {
 		return dicke1;
 	}
 
-	public void setDicke1(boolean dickei) {
-		dicke1 = dickei;
+	public void setDicke1(boolean dicke1) {
+		this.dicke1 = dicke1;
 	}
 
 	public double getWärmeleitfähigkeit() {
 		return wärmeleitfähigkeit;
 	}
 
-	public void setWärmeleitfähigkeit(double wärmeleitfähigkeit1) {
-		wärmeleitfähigkeit = wärmeleitfähigkeit1;
+	public void setWärmeleitfähigkeit(double wärmeleitfähigkeit) {
+		this.wärmeleitfähigkeit = wärmeleitfähigkeit;
 	}
 
 	public double getDicke() {
 		return dicke;
 	}
 
-	public void setDicke(double dicke2) {
-		dicke = dicke2;
+	public void setDicke(double dicke) {
+		this.dicke = dicke;
 	}
 
 	public double getUWert() {
 		return uWert;
 	}
 
-	public void setUWert(double wert1) {
-		uWert = wert1;
+	public void setUWert(double uWert) {
+		this.uWert = uWert;
 	}
 
 }

@@ -125,8 +125,8 @@ public class WahlPanel extends JPanel
 	}
 
 
-	public void setUWert(boolean werti) {
-		uWert = werti;
+	public void setUWert(boolean uWert) {
+		this.uWert = uWert;
 	}
 
 
@@ -135,8 +135,8 @@ public class WahlPanel extends JPanel
 	}
 
 
-	public void setDicke(boolean dickei) {
-		dicke = dickei;
+	public void setDicke(boolean dicke) {
+		this.dicke = dicke;
 	}
 
 }
