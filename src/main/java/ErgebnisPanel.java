@@ -1,7 +1,6 @@
 import java.awt.Color;
 import java.awt.Dimension;
 import java.awt.Graphics;
-import java.awt.Graphics2D;
 
 import javax.swing.JLabel;
 import javax.swing.JPanel;
@@ -67,12 +66,10 @@ public class ErgebnisPanel extends JPanel
     
   	public void paintComponent(Graphics comp) 
   	{
-  		Graphics2D comp2D = (Graphics2D) comp;
-  		
 //  		zeichne Hintergrundfläche des Ergebnis Panels
-  		comp2D.setColor(Color.white);
-  		comp2D.fillRect(0, 0, 2000, 500);
-  		comp2D.setColor(Color.black);
+  		comp.setColor(Color.white);
+  		comp.fillRect(0, 0, 2000, 500);
+  		comp.setColor(Color.black);
   		
   		
   	}
